@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.app.ActionBarActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +63,16 @@ public class CustomAdapter extends BaseAdapter {
 
 		tv.setText(ri.loadLabel(pm).toString());
 
-		// The cast requires the app icon to be a BitmapDrawable; any other drawable type throws
-		// ClassCastException here.
-		BitmapDrawable drawable = (BitmapDrawable) ri.loadIcon(pm);
-		Bitmap bitmap = drawable.getBitmap();
+		// A vector, adaptive or layered icon is drawn onto a bitmap first.
+		Drawable drawable = ri.loadIcon(pm);
+		Bitmap bitmap;
+		if (drawable instanceof BitmapDrawable) {
+			bitmap = ((BitmapDrawable) drawable).getBitmap();
+		} else {
+			bitmap = Bitmap.createBitmap(110, 110, Bitmap.Config.ARGB_8888);
+			drawable.setBounds(0, 0, 110, 110);
+			drawable.draw(new Canvas(bitmap));
+		}
 		// Every icon is scaled to 110x110 pixels with filtering, whatever its source size, so all
 		// rows are the same height.
 		Bitmap bitResized = Bitmap.createScaledBitmap(bitmap, 110, 110, true);

@@ -5,6 +5,7 @@ import static de.valnono.bluetoothappsender.StartApp.rows;
 import static de.valnono.bluetoothappsender.StartApp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.support.v7.app.ActionBarActivity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.Arrays;
@@ -54,6 +59,16 @@ public class MainActivityTest {
 	@Test
 	public void listsTheLaunchableAppsLessTheBlacklist() {
 		assertEquals(Arrays.asList("Notes", "Chess", "Bluetooth App Sender"), rows(activity));
+	}
+
+	@Test
+	public void customAdapterShowsAnAdaptiveIcon() {
+		ResolveInfo app = new ResolveInfo();
+		app.nonLocalizedLabel = "Notes";
+		app.activityInfo = new ActivityInfo();
+		app.activityInfo.applicationInfo = activity.getApplicationInfo();
+		View row = new CustomAdapter((ActionBarActivity) activity, Arrays.asList(app)).getView(0, null, list);
+		assertNotNull(((ImageView) row.findViewById(R.id.imgX)).getDrawable());
 	}
 
 	@Test
