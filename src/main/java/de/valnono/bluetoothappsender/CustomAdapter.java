@@ -57,8 +57,8 @@ public class CustomAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = inflater.inflate(R.layout.layout_listview, null);
-		TextView tv = (TextView) rowView.findViewById(R.id.txtX);
-		ImageView iv = (ImageView) rowView.findViewById(R.id.imgX);
+		TextView tv = rowView.findViewById(R.id.txtX);
+		ImageView iv = rowView.findViewById(R.id.imgX);
 		ResolveInfo ri = getResolveInfo(position);
 
 		tv.setText(ri.loadLabel(pm).toString());

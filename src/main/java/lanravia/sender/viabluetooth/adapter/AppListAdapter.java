@@ -48,8 +48,8 @@ public class AppListAdapter extends ArrayAdapter<AppInfo> {
 		if(convertView == null){
 			convertView = inflater.inflate(R.layout.layout_listview, parent, false);
 			viewHolder = new ViewHolder();
-			viewHolder.appimage = (ImageView) convertView.findViewById(R.id.imgX);
-			viewHolder.apptext = (TextView) convertView.findViewById(R.id.txtX);
+			viewHolder.appimage = convertView.findViewById(R.id.imgX);
+			viewHolder.apptext = convertView.findViewById(R.id.txtX);
 			convertView.setTag(viewHolder);
 		}else{
 			viewHolder = (ViewHolder) convertView.getTag();
