@@ -51,7 +51,7 @@ public class Util {
 	}
 
 	public static void handleFirstStart(Context context) {
-		SharedPreferences settings = context.getSharedPreferences("ALEXEXAMPLE_SETTINGS", 0);
+		SharedPreferences settings = context.getSharedPreferences("ALEXEXAMPLE_SETTINGS", Context.MODE_PRIVATE);
 		if (!settings.getBoolean("runBefore", false)) {
 			// first runtime
 			settings.edit().putBoolean("runBefore", true).apply();

@@ -26,7 +26,7 @@ public class Util {
 	 * does nothing.
 	 */
 	public static void handleFirstStart(Context context){
-		SharedPreferences settings = context.getSharedPreferences("ALEXEXAMPLE_SETTINGS", 0);
+		SharedPreferences settings = context.getSharedPreferences("ALEXEXAMPLE_SETTINGS", Context.MODE_PRIVATE);
 		if(!settings.getBoolean("runBefore", false)){
 			// first runtime
 			settings.edit().putBoolean("runBefore", true).apply();
