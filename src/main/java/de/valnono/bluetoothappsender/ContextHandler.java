@@ -15,9 +15,8 @@ public class ContextHandler {
 		this.c = c;
 	}
 	
-	public void changeActivity(Class<?> tmpClass){
-		Intent tmpIntent = new Intent(c,tmpClass);
-		c.startActivity(tmpIntent);
+	public void changeActivity(Class<?> activityClass){
+		c.startActivity(new Intent(c,activityClass));
 	}
 
 	public Context getContext() {

@@ -41,13 +41,11 @@ public class Util {
 	}
 
 	public static String getAboutString() {
-		String retStr = "<b>Bluetooth App Sender für Android</b>" + "<br>&copy; 2014 Alex Example" + "<br><br>Share local installed Apps per Bluetooth between Android Phones";
-		return retStr;
+		return "<b>Bluetooth App Sender für Android</b>" + "<br>&copy; 2014 Alex Example" + "<br><br>Share local installed Apps per Bluetooth between Android Phones";
 	}
 
 	public static String getHelpString() {
-		String retStr = "By selecting an Application in the list and clicking on the Send Button you are allowed to share Applications between Android Phones per Bluetooth.";
-		return retStr;
+		return "By selecting an Application in the list and clicking on the Send Button you are allowed to share Applications between Android Phones per Bluetooth.";
 	}
 
 	public static void handleFirstStart(Context context) {

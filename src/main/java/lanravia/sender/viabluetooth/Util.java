@@ -10,15 +10,13 @@ public class Util {
 	 * The returned text is HTML markup, so it needs a view that renders HTML tags and entities.
 	 */
 	public static String getAboutString(){
-		String retStr = "<b>Bluetooth App Sender für Android</b>" +
+		return "<b>Bluetooth App Sender für Android</b>" +
 				"<br>&copy; 2014 Alex Example" +
 				"<br><br>Share local installed Apps per Bluetooth between Android Phones";
-		return retStr;
 	}
 	
 	public static String getHelpString(){
-		String retStr = "By selecting an Application in the list and clicking on the Send Button you are allowed to share Applications between Android Phones per Bluetooth.";
-		return retStr;		
+		return "By selecting an Application in the list and clicking on the Send Button you are allowed to share Applications between Android Phones per Bluetooth.";		
 	}
 	
 	/**
