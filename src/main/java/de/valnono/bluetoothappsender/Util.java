@@ -28,16 +28,16 @@ public class Util {
 	 * Returns a new list in input order; the input list is left as it is.
 	 */
 	public static List<ResolveInfo> filterSystemApps(List<ResolveInfo> queryIntentActivities, Activity act) {
-		List<ResolveInfo> retLis = new ArrayList<ResolveInfo>();
+		List<ResolveInfo> filtered = new ArrayList<ResolveInfo>();
 
-		for(ResolveInfo s : queryIntentActivities){
+		for(ResolveInfo ri : queryIntentActivities){
 			// Filtering is per activity, so an app with several matching activities gives one
 			// entry for each activity that passes.
-			if(!blacklist.contains(s.activityInfo.packageName)){
-				retLis.add(s);
+			if(!blacklist.contains(ri.activityInfo.packageName)){
+				filtered.add(ri);
 			}
 		}
-		return retLis;
+		return filtered;
 	}
 
 	public static String getAboutString() {
